@@ -2,10 +2,7 @@
 package org.bukkit;
 
 public enum DyeColor {
-	LIME(5), GRAY(7);
+	LIME, GRAY;
 
-	int woolData;
-
-	DyeColor(int woolData) { this.woolData = woolData; }
-	public byte getWoolData() { return (byte) woolData; }
+	public byte getWoolData() { return (byte) (this == LIME ? 5 : 7); }
 }

@@ -2,10 +2,7 @@
 package org.bukkit;
 
 public enum Material {
-	AIR(0), COBBLESTONE(4), WOOL(35), DIAMOND(264), GOLD_INGOT(266);
+	AIR, WOOL, DIAMOND, GOLD_INGOT;
 
-	int id;
-
-	Material(int id) { this.id = id; }
-	public int getId() { return id; }
+	public int getId() { return ordinal(); }
 }

@@ -46,7 +46,7 @@ public class Server {
 			} else if (word[0].equals("put"))
 				player.getOpenInventory().setItem(Integer.parseInt(word[1]), new ItemStack(Material.valueOf(word[2]), Integer.parseInt(word[3]), (short) 0));
 			else if (word[0].equals("slot"))
-				pluginManager.callEvent(new InventoryClickEvent(player, Integer.parseInt(word[1]), new ItemStack(Material.AIR, 0, (short) 0)));
+				pluginManager.callEvent(new InventoryClickEvent(player, Integer.parseInt(word[1])));
 			else if (word[0].equals("close"))
 				player.closeInventory();
 		}

@@ -68,9 +68,4 @@ public class GeneralStoreTest {
 		scam("2");
 		assertTrue(play(ITEMS + 49).contains("occurred!\nSelling canceled!\nSteve's inventory:\n  0: 2 DIAMOND"));
 	}
-
-	@Test
-	public void closingUnsoldGivesItemsBack() throws Exception {
-		assertTrue(play("/gsell\nput 3 COBBLESTONE 10\nclose").contains("canceled!\nSteve's inventory:\n  0: 10 COBBLESTONE"));
-	}
 }

@@ -7,10 +7,10 @@ import java.util.*;
 import org.yaml.snakeyaml.Yaml;
 
 public class FileConfiguration {
-	Map<String, Object> root = new LinkedHashMap<>();
+	Map<String, Object> root;
 
 	public FileConfiguration options() { return this; }
-	public FileConfiguration copyDefaults(boolean copy) { return this; } // the defaults are in already
+	public FileConfiguration copyDefaults(boolean copy) { return this; }
 
 	public void load(InputStream in) { root = new Yaml().load(in); }
 
