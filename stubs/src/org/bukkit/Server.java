@@ -36,7 +36,8 @@ public class Server {
 		JavaPlugin plugin = (JavaPlugin) Class.forName(description.getString("main")).getDeclaredConstructor().newInstance();
 		plugin.setEnabled(true);
 		for (Scanner in = new Scanner(input); in.hasNextLine();) {
-			String[] word = in.nextLine().trim().split(" +");
+			String line = in.nextLine().trim();
+			String[] word = line.split(" +");
 			String label = word[0].replaceFirst("/", "");
 			if (word[0].startsWith("/") && plugin.isEnabled() && description.get("commands." + label) != null)
 				plugin.onCommand(player, new Command(), label, Arrays.copyOfRange(word, 1, word.length));
@@ -47,6 +48,8 @@ public class Server {
 				player.getOpenInventory().setItem(Integer.parseInt(word[1]), new ItemStack(Material.valueOf(word[2]), Integer.parseInt(word[3]), (short) 0));
 			else if (word[0].equals("slot"))
 				pluginManager.callEvent(new InventoryClickEvent(player, Integer.parseInt(word[1])));
+			else if (word[0].equals("chest"))
+				player.openInventory(new Inventory(54, line.substring(6), null));
 			else if (word[0].equals("close"))
 				player.closeInventory();
 		}
@@ -56,6 +59,6 @@ public class Server {
 	public PluginManager getPluginManager() { return pluginManager; }
 	public Server getServicesManager() { return this; }
 	public <T> RegisteredServiceProvider<T> getRegistration(Class<T> service) { return service.isInstance(economy) ? new RegisteredServiceProvider<>(service.cast(economy)) : null; }
-	public Inventory createInventory(Player owner, int size, String title) { return new Inventory(size, title); }
+	public Inventory createInventory(Player owner, int size, String title) { return new Inventory(size, title, owner); }
 	public World getWorld(String name) { return world.getName().equals(name) ? world : null; }
 }

@@ -13,7 +13,7 @@ public class Player implements CommandSender {
 	Inventory inventory, openInventory;
 	Block targetBlock;
 
-	public Player(String name, boolean op) { this.name = name; this.op = op; inventory = new Inventory(36, name + "'s inventory"); }
+	public Player(String name, boolean op) { this.name = name; this.op = op; inventory = new Inventory(36, name + "'s inventory", this); }
 	public String getName() { return name; }
 	public boolean hasPermission(String permission) { return op; }
 	public void lookAt(Block block) { targetBlock = block; }

@@ -6,9 +6,11 @@ import java.util.*;
 public class Inventory {
 	ItemStack[] items;
 	String name;
+	Object holder;
 
-	public Inventory(int size, String name) { items = new ItemStack[size]; this.name = name; }
+	public Inventory(int size, String name, Object holder) { items = new ItemStack[size]; this.name = name; this.holder = holder; }
 	public String getName() { return name; }
+	public Object getHolder() { return holder; }
 	public ItemStack getItem(int slot) { return items[slot]; }
 	public void setItem(int slot, ItemStack item) { items[slot] = item; }
 	public ItemStack[] getContents() { return items.clone(); }
