@@ -13,9 +13,8 @@ import org.bukkit.event.inventory.InventoryCloseEvent;
 import org.bukkit.event.player.PlayerInteractEvent;
 import org.bukkit.inventory.Inventory;
 import org.bukkit.inventory.ItemStack;
-import org.bukkit.plugin.java.JavaPlugin;
 
-public class GeneralStoreListener extends JavaPlugin implements Listener {
+public class GeneralStoreListener implements Listener {
 	YamlReader yaml = new YamlReader();
 	File worth = new File("plugins/GeneralStore/worth.yml");
 	File config = new File("plugins/GeneralStore/config.yml");
