@@ -49,7 +49,7 @@ public class GeneralStoreListener implements Listener {
 	
 	@EventHandler
 	public void inventoryclick(InventoryClickEvent e){
-		if (e.getInventory().getName().equalsIgnoreCase("General Store")){
+		if (e.getInventory().getHolder() instanceof Player && e.getInventory().getName().equalsIgnoreCase("General Store")){
 			if(e.getRawSlot()==49){
 				ItemStack cursor = e.getCursor();
 				e.setCancelled(true);
@@ -127,7 +127,7 @@ public class GeneralStoreListener implements Listener {
 	
 	@EventHandler
 	public void inventoryclose(InventoryCloseEvent e){
-		if (e.getInventory().getName().equalsIgnoreCase("General Store")){
+		if (e.getInventory().getHolder() instanceof Player && e.getInventory().getName().equalsIgnoreCase("General Store")){
 			Inventory inv = e.getInventory();
 			ItemStack[] items = inv.getContents();
 			if(items.length >= 49){

@@ -65,6 +65,7 @@ public class GeneralStoreTest {
 	@Test
 	public void sellButtonPaysOrGivesItemsBack() throws Exception {
 		assertTrue(play(ITEMS + 49).contains("Sold for $260.0\nDeposited $260.0 to Steve, balance $260.0\nGeneral"));
+		assertFalse(play("chest General Store\nput 0 DIAMOND 2\nput 49 WOOL 1\nslot 49\nclose").contains("Steve"));
 		scam("2");
 		assertTrue(play(ITEMS + 49).contains("occurred!\nSelling canceled!\nSteve's inventory:\n  0: 2 DIAMOND"));
 	}
