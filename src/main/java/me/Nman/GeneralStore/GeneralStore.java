@@ -50,7 +50,7 @@ public class GeneralStore extends JavaPlugin{
 		}
 		
 		if (!setupEconomy()) {
-		      getLogger().severe(String.format("[%s] - Disabled due to no Vault dependency found!", new Object[] { getDescription().getName() }));
+		      getLogger().severe(String.format("[%s] - Disabled due to no Vault dependency found!", getDescription().getName()));
 		      getServer().getPluginManager().disablePlugin(this);
 		      return;
 		    }
@@ -100,9 +100,9 @@ public class GeneralStore extends JavaPlugin{
 	
 	private boolean setupEconomy()
 	  {
-	    RegisteredServiceProvider<Economy> economyProvider = getServer().getServicesManager().getRegistration(net.milkbowl.vault.economy.Economy.class);
+	    RegisteredServiceProvider<Economy> economyProvider = getServer().getServicesManager().getRegistration(Economy.class);
 	    if (economyProvider != null) {
-	      econ = (Economy)economyProvider.getProvider();
+	      econ = economyProvider.getProvider();
 	    }
 
 	    return econ != null;
