@@ -12,8 +12,7 @@ public class YamlReader {
 		double val = 0;
 		try {
 			worth.load(yaml);
-			val = worth.getDouble(path);
-			val = val * amount;
+			val = worth.getDouble(path) * amount;
 		} catch (Exception e) {
 			e.printStackTrace();
 		}
@@ -21,16 +20,12 @@ public class YamlReader {
 	}
 	
 	public double scamRate(File yaml) throws Exception{
-		double scamValue = 0;
 		worth.load(yaml);
-		scamValue = worth.getDouble("scam.rate");
-		return scamValue;
+		return worth.getDouble("scam.rate");
 	}
 	
 	public boolean isScaming(File yaml) throws Exception {
-		boolean scamming = false;
 		worth.load(yaml);
-		scamming = worth.getBoolean("scam.scam");
-		return scamming;
+		return worth.getBoolean("scam.scam");
 	}
 }
