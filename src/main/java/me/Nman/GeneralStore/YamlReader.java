@@ -6,13 +6,13 @@ import org.bukkit.configuration.file.FileConfiguration;
 import org.bukkit.configuration.file.YamlConfiguration;
 
 public class YamlReader {
-	FileConfiguration worth = new YamlConfiguration();
+	FileConfiguration config = new YamlConfiguration();
 	
 	public double worth(File yaml, int amount, String path) { 
 		double val = 0;
 		try {
-			worth.load(yaml);
-			val = worth.getDouble(path) * amount;
+			config.load(yaml);
+			val = config.getDouble(path) * amount;
 		} catch (Exception e) {
 			e.printStackTrace();
 		}
@@ -20,12 +20,12 @@ public class YamlReader {
 	}
 	
 	public double scamRate(File yaml) throws Exception{
-		worth.load(yaml);
-		return worth.getDouble("scam.rate");
+		config.load(yaml);
+		return config.getDouble("scam.rate");
 	}
 	
 	public boolean isScaming(File yaml) throws Exception {
-		worth.load(yaml);
-		return worth.getBoolean("scam.scam");
+		config.load(yaml);
+		return config.getBoolean("scam.scam");
 	}
 }
