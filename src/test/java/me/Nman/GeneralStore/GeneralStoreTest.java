@@ -15,7 +15,7 @@ public class GeneralStoreTest {
 	boolean op = true;
 	Economy economy = new Economy();
 
-	@Before
+	@Before @After
 	public void freshServer() {
 		GeneralStore.econ = null;
 		new File(CONFIG).delete();
